@@ -107,9 +107,11 @@ public class runtime extends ModuleBody implements Runnable {
     public static Object setAndCoerceProperty$Ex(Object component, Object property, Object value, Object type) throws Throwable {
         Object target = component(component);
         Object coerced = coerce(value, type);
-        for (Method setter : target.getClass().getMethods()) {
-            if (coerced != NOT_COERCED && setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
-                return invoke(setter, target, toParameter(coerced, setter.getParameterTypes()[0]));
+        if (coerced != NOT_COERCED) {
+            for (Method setter : target.getClass().getMethods()) {
+                if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
+                    return invoke(setter, target, toParameter(coerced, setter.getParameterTypes()[0]));
+                }
             }
         }
         throw new YailRuntimeError("Cannot set " + property + " of " + component + " to " + value, "Property Setter");
