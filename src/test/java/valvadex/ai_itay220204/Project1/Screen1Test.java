@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -131,7 +132,8 @@ public class Screen1Test {
 
     @Test
     public void nextPageOpensSongsPage1WithColourAndFlag() throws Exception {
-        Screen1 screen = launch(new Intent());
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class, new Intent()).setup();
+        Screen1 screen = controller.get();
         tapColour(screen, "Gold");
         screen.Button7.getView().performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -142,6 +144,11 @@ public class Screen1Test {
         assertFalse(start.getBoolean(1));
         Songs_Page1 page = Robolectric.buildActivity(Songs_Page1.class, next).setup().get();
         assertSame(page, Form.getActiveForm());
+        // Back from Songs_Page1: Screen1 is the active form again and its taps work.
+        controller.pause().resume();
+        tapColour(screen, "Blue");
+        assertEquals(BLUE, background(screen));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
