@@ -1077,14 +1077,12 @@ public class Screen1 extends Form implements Runnable {
             // The form binds itself under its own name so that top-level components can find
             // Screen1 as their container.
             addToFormEnvironment(SYM_SCREEN1, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // Events are registered in the order they were queued, newest first; this list is not
             // reversed.
-            for (Object node = events; node != LList.Empty; node = eventPair.getCdr()) {
+            for (Object node = events$Mnto$Mnregister; node != LList.Empty; node = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) node;
-                    node = eventPair;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, node);
                 }
@@ -1105,7 +1103,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = var$Mnval$Mnpairs; node != LList.Empty; node = varPair.getCdr()) {
                     try {
                         varPair = (Pair) node;
-                        node = varPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, node);
                     }
@@ -1115,7 +1112,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1126,7 +1122,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = lists.reverse(form$Mndo$Mnafter$Mncreation); node != LList.Empty; node = afterCreationPair.getCdr()) {
                     try {
                         afterCreationPair = (Pair) node;
-                        node = afterCreationPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, node);
                     }
@@ -1140,19 +1135,16 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = component$Mndescriptors; node != LList.Empty; node = createPair.getCdr()) {
                     try {
                         createPair = (Pair) node;
-                        node = createPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, node);
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
                     try {
                         symbol = (Symbol) containerName;
-                        containerName = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1166,7 +1158,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
-                        component$Mnname = componentSymbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
@@ -1176,12 +1167,10 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = component$Mndescriptors; node != LList.Empty; node = initPair.getCdr()) {
                     try {
                         initPair = (Pair) node;
-                        node = initPair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, node);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A descriptor whose thunk is FALSE skips property setup but still gets
                     // constructed and initialised.
@@ -1193,13 +1182,11 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = component$Mndescriptors; node != LList.Empty; node = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) node;
-                        node = initializePair;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, node);
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1217,16 +1204,12 @@ public class Screen1 extends Form implements Runnable {
      * WrongType.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object remaining = symbols;
+        Object remaining = LList.makeList(argsArray, 0);
         while (remaining != LList.Empty) {
             Pair pair;
             try {
                 pair = (Pair) remaining;
-                remaining = pair;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, remaining);
             }
@@ -1242,7 +1225,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // The list is built by prepending, so it is reversed before joining to restore argument
         // order.
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1278,9 +1261,8 @@ public class Screen1 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
-        method.setProperty("source-location", "/tmp/runtime5767093883558219256.scm:541");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5767093883558219256.scm:541");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         // The two colour procedures take exactly two arguments, the colour and the text.
         colorTextProcedure = new ModuleMethod(frame, 17, null, 8194);
